@@ -30,6 +30,7 @@ public class Main extends JavaPlugin{
 		public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		
 		
+			if(!(sender instanceof Player)){ return true; }
 			Player p = (Player) (sender);
 			
 			//-----------------------------LINK BUILDER-----------------------------
