@@ -143,28 +143,28 @@ public class Main extends JavaPlugin {
   
   
   private void loadConfig(){
-	  String path1 = "Config.link";
-		getConfig().addDefault(path1, "http://vote-link-here.de");
-      String path2 = "Config.servername";
-		getConfig().addDefault(path2, "Servername");
-		String path3 = "Config.award";
-		getConfig().addDefault(path3, "Vote-Award");
-		String path4 = "Config.TS3IP";
-		getConfig().addDefault(path4, "127.0.0.1");
-		String path5 = "Config.SkypeNamen";
-		getConfig().addDefault(path5, "example.skypename");
-		String path6 = "Config.WebsiteLink";
-		getConfig().addDefault(path6, "http://website.example");
-		String path10 = "Config.ForumLink";
-		getConfig().addDefault(path10, "http://forum.de");
-		String path7 = "Config.RAM";
-		getConfig().addDefault(path7, "1GB");
-		String path8 = "Config.Space";
-		getConfig().addDefault(path8, "80GB");
-		String path9 = "Config.Hoster";
-		getConfig().addDefault(path9, "Nitrado");
-		String path11 = "Config.Wiki";
-		getConfig().addDefault(path11, "http://URL-zu-deiner-wiki.de");
+	  String linkPath = "Config.link";
+		getConfig().addDefault(linkPath, "http://vote-link-here.de");
+      String servernamePath = "Config.servername";
+		getConfig().addDefault(servernamePath, "Servername");
+		String awardPath = "Config.award";
+		getConfig().addDefault(awardPath, "Vote-Award");
+		String ts3IpPath = "Config.TS3IP";
+		getConfig().addDefault(ts3IpPath, "127.0.0.1");
+		String skypePath = "Config.SkypeNamen";
+		getConfig().addDefault(skypePath, "example.skypename");
+		String websitePath = "Config.WebsiteLink";
+		getConfig().addDefault(websitePath, "http://website.example");
+		String forumPath = "Config.ForumLink";
+		getConfig().addDefault(forumPath, "http://forum.de");
+		String ramPath = "Config.RAM";
+		getConfig().addDefault(ramPath, "1GB");
+		String spacePath = "Config.Space";
+		getConfig().addDefault(spacePath, "80GB");
+		String hosterPath = "Config.Hoster";
+		getConfig().addDefault(hosterPath, "Nitrado");
+		String wikiPath = "Config.Wiki";
+		getConfig().addDefault(wikiPath, "http://URL-zu-deiner-wiki.de");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
