@@ -76,7 +76,7 @@ public class Main extends JavaPlugin {
 	  }
 	  
 	  if(cmd.getName().equalsIgnoreCase("forum")){
-		  String Website = getConfig().getString("Config.ForumLink");
+		  String Forum = getConfig().getString("Config.ForumLink");
 		  String Servername = getConfig().getString("Config.servername");
 		  p.sendMessage("§6---------------[§a "+Servername+" Forum §6]---------------");
 		  p.sendMessage("");
@@ -84,7 +84,7 @@ public class Main extends JavaPlugin {
 		  p.sendMessage("§a2. §3There you can find everything about the Server.");
 		  p.sendMessage("§a3. §3Click on the Link");
 		  p.sendMessage("§a4. §3Link");
-		  p.sendMessage("§a5. §c" +Website);
+		  p.sendMessage("§a5. §c" +Forum);
 	      p.sendMessage("");
 		  p.sendMessage("§6---------------[§a "+Servername+" Forum §6]---------------");
 	  }

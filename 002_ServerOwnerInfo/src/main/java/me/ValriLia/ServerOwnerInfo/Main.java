@@ -80,7 +80,7 @@ public class Main extends JavaPlugin{
 			}		
 			//-----------------------------FORUM-LINK-----------------------------
 			if(cmd.getName().equalsIgnoreCase("forum")){
-				String Website = this.getConfig().getString("Config.ForumLink");
+				String Forum = this.getConfig().getString("Config.ForumLink");
 				String Servername = this.getConfig().getString("Config.servername");
 				p.sendMessage("§6---------------[§a " + Servername + " Forum §6]---------------");
 				p.sendMessage("");
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin{
 				p.sendMessage("§a2. §3Dort kannst du News, das Team uvm. finden.");
 				p.sendMessage("§a3. §3Klicke auf den Link um auf unser Forum zu kommen");
 				p.sendMessage("§a4. §3Link");
-				p.sendMessage("§a5. §c" + Website );
+				p.sendMessage("§a5. §c" + Forum );
 				p.sendMessage("");
 				p.sendMessage("§6---------------[§a " + Servername + " Forum §6]---------------");		
 			}	
