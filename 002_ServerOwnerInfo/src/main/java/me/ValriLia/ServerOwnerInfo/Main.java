@@ -31,7 +31,7 @@ public class Main extends JavaPlugin{
 		
 		
 			if(!(sender instanceof Player)){ return true; }
-			Player p = (Player) (sender);
+			Player p = (Player) sender;
 			
 			//-----------------------------LINK BUILDER-----------------------------
 			if(cmd.getName().equalsIgnoreCase("vote")){ // vote ist der befehl 
